@@ -57,8 +57,6 @@ class c_Slideshow extends c_Node2d implements c_IActionCallback,c_IUserInputRece
 		}
 		//Stop frame timer
 		p_removeAction(m_frameTimer);
-		// Only the ready timer (id 0) sets m_isReady back to true.
-		m_isReady = false;
 	}
 	
 	int m_frameIndex = 0;

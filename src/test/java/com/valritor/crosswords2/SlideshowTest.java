@@ -59,6 +59,10 @@ public class SlideshowTest
 		assertTrue(t_panel.m_pauseIcon.p_visible());
 		t_show.p_stop();
 		assertFalse(t_show.p_hasAction(t_show.m_frameTimer));
+		//Started again after a stop, it plays on
+		t_show.p_start(10.0f);
+		t_show.p_update(0.1f);
+		assertEquals(1, t_show.m_frameIndex);
 		t_show.p_clear();
 		assertEquals(0, t_show.m_frames.p_Size());
 		assertEquals(1, t_show.m_children.size());
