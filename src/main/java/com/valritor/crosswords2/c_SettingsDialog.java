@@ -86,7 +86,7 @@ class c_SettingsDialog extends c_Popup implements c_ISliderCallback
 		m_musicSlider.p_setPosition(t_bg.p_width() * 0.5f, t_musicLabel.p_bottom() + t_musicLabel.p_height() * 0.5f);
 		t_bg.p_addChild(m_musicSlider);
 		//Position bg node
-		t_bg.p_setSize(t_buttonW, m_musicSlider.p_bottom() + 0.0f, false, false);
+		t_bg.p_setSize(t_buttonW, m_musicSlider.p_bottom(), false, false);
 		// Centred between the header bottom and a point 0.2 button heights above the OK button.
 		t_bg.p_setPosition(t_w * 0.5f, (m_okButton.p_top() + m_okButton.p_height() * -0.2f + m_headerBg.p_bottom()) * 0.5f);
 		p_addChild(t_bg);

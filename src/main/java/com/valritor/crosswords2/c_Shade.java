@@ -34,7 +34,7 @@ class c_Shade extends c_Sprite implements c_IActionCallback
 			p_visible2(true);
 			if(m_withFade)
 			{
-				p_addAction((new c_FadeAction().m_FadeAction_new(0.9f, 0.25f, null)));
+				p_addAction(new c_FadeAction().m_FadeAction_new(0.9f, 0.25f, null));
 			}
 		}
 		else
@@ -42,7 +42,7 @@ class c_Shade extends c_Sprite implements c_IActionCallback
 			if(m_withFade)
 			{
 				// Hidden only when the fade to 0 completes.
-				p_addAction((new c_FadeAction().m_FadeAction_new(0.0f, 0.25f, this)));
+				p_addAction(new c_FadeAction().m_FadeAction_new(0.0f, 0.25f, this));
 			}
 			else
 			{

@@ -110,8 +110,7 @@ class c_Slideshow extends c_Node2d implements c_IActionCallback,c_IUserInputRece
 		//Remove existing frames
 		for(int t_f = 0;t_f < m_frames.p_Size();t_f = t_f + 1)
 		{
-			c_Node2d t_child = m_frames.p_Get2(t_f);
-			p_removeChild(t_child);
+			p_removeChild(m_frames.p_Get2(t_f));
 		}
 		m_frames.p_Clear();
 		//Reset background aspect ratio
@@ -148,7 +147,7 @@ class c_Slideshow extends c_Node2d implements c_IActionCallback,c_IUserInputRece
 			//Frame image path
 			t_i = t_i + 1;
 			// Numbering starts at 1.
-			String t_filename = t_prefix + bb_utilities.g_padString(String.valueOf((int)(t_i)), "0", t_padding, false) + t_suffix;
+			String t_filename = t_prefix + bb_utilities.g_padString(String.valueOf(t_i), "0", t_padding, false) + t_suffix;
 			//Load image
 			t_frameImage = bb_graphics.g_LoadImage(t_path + t_filename, 1, c_Image.m_DefaultFlags);
 			//Add a new slide ?
@@ -172,7 +171,7 @@ class c_Slideshow extends c_Node2d implements c_IActionCallback,c_IUserInputRece
 		if(m_frames.p_Size() > 0)
 		{
 			// Ready timer, id 0, fires after 100 ms.
-			p_addAction((new c_TimerAction().m_TimerAction_new(100, 0, this, false)));
+			p_addAction(new c_TimerAction().m_TimerAction_new(100, 0, this, false));
 		}
 	}
 	
