@@ -34,13 +34,13 @@ class c_SettingsDialog extends c_Popup implements c_ISliderCallback
 	public final c_SettingsDialog m_SettingsDialog_new(float t_w,float t_h,c_IDialogCallback t_callback)
 	{
 		super.m_Popup_new(t_w, t_h, c_UIText.m_settings[bb_director.g_uiLanguageId], t_callback);
-		float t_buttonW = t_w * 0.9f;
+		float t_contentW = t_w * 0.9f;
 		//Make info text
-		c_Label t_infoA = new c_Label().m_Label_new("\"Long Stroll\"\nKevin MacLeod (incompetech.com)", bb_uigraphics.g_smallFont, (c_UIGraphics.m_SAFE_HEIGHT()*0.02f) / bb_uigraphics.g_smallFont.p_GetFontHeight(), 2, false, false, t_buttonW, 0.0f, "");
+		c_Label t_infoA = new c_Label().m_Label_new("\"Long Stroll\"\nKevin MacLeod (incompetech.com)", bb_uigraphics.g_smallFont, (c_UIGraphics.m_SAFE_HEIGHT()*0.02f) / bb_uigraphics.g_smallFont.p_GetFontHeight(), 2, false, false, t_contentW, 0.0f, "");
 		t_infoA.p_setAnchorPoint(0.5f, 1.0f);
 		t_infoA.p_setColor2(c_ImageManager.m_COLOR_DLG_CONTENT_TEXT);
 		p_addChild(t_infoA);
-		c_Label t_infoB = new c_Label().m_Label_new("Licensed under Creative Commons: By Attribution 4.0 License\nhttp://creativecommons.org/licenses/by/4.0/", bb_uigraphics.g_smallFont, (c_UIGraphics.m_SAFE_HEIGHT()*0.016f) / bb_uigraphics.g_smallFont.p_GetFontHeight(), 2, false, false, t_buttonW, 0.0f, "");
+		c_Label t_infoB = new c_Label().m_Label_new("Licensed under Creative Commons: By Attribution 4.0 License\nhttp://creativecommons.org/licenses/by/4.0/", bb_uigraphics.g_smallFont, (c_UIGraphics.m_SAFE_HEIGHT()*0.016f) / bb_uigraphics.g_smallFont.p_GetFontHeight(), 2, false, false, t_contentW, 0.0f, "");
 		t_infoB.p_setAnchorPoint(0.5f, 1.0f);
 		t_infoB.p_setColor2(c_ImageManager.m_COLOR_DLG_CONTENT_TEXT);
 		t_infoB.p_setPosition(t_w * 0.5f, t_h * 0.97f);
@@ -57,11 +57,10 @@ class c_SettingsDialog extends c_Popup implements c_ISliderCallback
 		m_okButton.p_setPosition(t_w * 0.5f, t_infoA.p_top() - m_okButton.p_height() * 1.2f);
 		p_addChild(m_okButton);
 		//Compose settings sliders
-		float t_labelSize = (c_UIGraphics.m_SAFE_HEIGHT()*0.055f) * 0.75f;
-		float t_buttonH = ((t_labelSize + 0.0f));
+		float t_sliderH = (c_UIGraphics.m_SAFE_HEIGHT()*0.055f) * 0.75f;
 		//Add bg node
 		c_Node2d t_bg = new c_Node2d().m_Node2d_new();
-		t_bg.p_setSize(t_buttonW, 1.0f, true, true);
+		t_bg.p_setSize(t_contentW, 1.0f, true, true);
 		//Sound slider
 		c_Label t_soundLabel = new c_Label().m_Label_new(c_UIText.m_soundVolume[bb_director.g_uiLanguageId], bb_uigraphics.g_smallFont, 1.0f, 1, false, false, 0.0f, 0.0f, "");
 		t_soundLabel.p_resizeBy2((c_UIGraphics.m_SAFE_HEIGHT()*0.035f) / t_soundLabel.p_height(), true, true);
@@ -69,7 +68,7 @@ class c_SettingsDialog extends c_Popup implements c_ISliderCallback
 		t_soundLabel.p_setAnchorPoint(0.5f, 0.0f);
 		t_soundLabel.p_setPosition(t_bg.p_width() * 0.5f, 0.0f);
 		t_bg.p_addChild(t_soundLabel);
-		m_soundSlider = p_makeSlider(t_buttonW, t_buttonH);
+		m_soundSlider = p_makeSlider(t_contentW, t_sliderH);
 		m_soundSlider.p_setAnchorPoint(0.5f, 0.0f);
 		m_soundSlider.p_setPosition(t_bg.p_width() * 0.5f, t_soundLabel.p_bottom() + t_soundLabel.p_height() * 0.5f);
 		t_bg.p_addChild(m_soundSlider);
@@ -81,12 +80,12 @@ class c_SettingsDialog extends c_Popup implements c_ISliderCallback
 		// Leaves one slider height of space below the sound slider.
 		t_musicLabel.p_setPosition(t_bg.p_width() * 0.5f, m_soundSlider.p_bottom() + m_soundSlider.p_height());
 		t_bg.p_addChild(t_musicLabel);
-		m_musicSlider = p_makeSlider(t_buttonW, t_buttonH);
+		m_musicSlider = p_makeSlider(t_contentW, t_sliderH);
 		m_musicSlider.p_setAnchorPoint(0.5f, 0.0f);
 		m_musicSlider.p_setPosition(t_bg.p_width() * 0.5f, t_musicLabel.p_bottom() + t_musicLabel.p_height() * 0.5f);
 		t_bg.p_addChild(m_musicSlider);
 		//Position bg node
-		t_bg.p_setSize(t_buttonW, m_musicSlider.p_bottom(), false, false);
+		t_bg.p_setSize(t_contentW, m_musicSlider.p_bottom(), false, false);
 		// Centred between the header bottom and a point 0.2 button heights above the OK button.
 		t_bg.p_setPosition(t_w * 0.5f, (m_okButton.p_top() + m_okButton.p_height() * -0.2f + m_headerBg.p_bottom()) * 0.5f);
 		p_addChild(t_bg);

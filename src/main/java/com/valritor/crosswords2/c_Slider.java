@@ -44,15 +44,15 @@ class c_Slider extends c_Node2d implements c_IUserInputReceiver
 		p_addChild(t_body);
 		p_addChild(t_knob);
 		//Knob limits
-		float t_xScale = 0.0f;
+		float t_inset = 0.0f;
 		// Mode 0 insets the limits by half a knob width; other modes let the knob centre reach the
 		// body edges.
 		if(t_anchorMode == 0)
 		{
-			t_xScale = (t_knob.p_width() * 0.5f);
+			t_inset = t_knob.p_width() * 0.5f;
 		}
-		m_knobMinPos = t_body.p_left() + t_xScale;
-		m_knobMaxPos = t_body.p_right() - t_xScale;
+		m_knobMinPos = t_body.p_left() + t_inset;
+		m_knobMaxPos = t_body.p_right() - t_inset;
 		//Update knob
 		p_value2(0.0f);
 		return this;
@@ -102,8 +102,8 @@ class c_Slider extends c_Node2d implements c_IUserInputReceiver
 				//Drag knob
 				if(m_isDragging == true)
 				{
-					float t_touchPos = (bb_math.g_Clamp2(m_knobX + bb_input.g_TouchX(0) - m_touchX, m_knobMinPos, m_knobMaxPos) - m_knobMinPos) / (m_knobMaxPos - m_knobMinPos);
-					p_value2(t_touchPos);
+					float t_value = (bb_math.g_Clamp2(m_knobX + bb_input.g_TouchX(0) - m_touchX, m_knobMinPos, m_knobMaxPos) - m_knobMinPos) / (m_knobMaxPos - m_knobMinPos);
+					p_value2(t_value);
 					return true;
 				}
 			}
